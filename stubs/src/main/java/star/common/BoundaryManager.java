@@ -1,0 +1,23 @@
+// Stand-in for the host application: the boundaries of a region.
+package star.common;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import star.base.neo.ClientServerObjectKey;
+import star.base.neo.ClientServerObjectManager;
+
+public class BoundaryManager extends ClientServerObjectManager {
+
+    public BoundaryManager(ClientServerObjectKey key) {
+        super(key);
+    }
+
+    public Collection<Boundary> getBoundaries() {
+        Collection<Boundary> boundaries = new ArrayList<Boundary>();
+        for (Object o : getChildren()) {
+            boundaries.add((Boundary) o);
+        }
+        return boundaries;
+    }
+}
