@@ -20,14 +20,10 @@ public class RelativeWakeRefinementSize extends RelativeSize {
     @StarField("Wake refinement size must be > 0")
     final private static String INVALID_SIZE = Localizer.getField("INVALID_SIZE");
 
-    /**
-     * Unlike the sibling setters, this writes the "Percentage" property by name rather than going
-     * through getRelativeSize().
-     */
     public void setPercentage(double val) {
         // Zero and negative values throw before the write, so the stored value stays as it was.
         if (val <= 0)
             throw new UserException(INVALID_SIZE);
-        super.set("Percentage", val);
+        getRelativeSize().setValue(val);
     }
 }

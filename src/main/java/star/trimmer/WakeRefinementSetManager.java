@@ -34,10 +34,7 @@ public class WakeRefinementSetManager extends ClientServerObjectManager {
         return created;
     }
 
-    /**
-     * Reports the generic ClientServerObject type, not WakeRefinementSet.
-     */
     public Class<? extends ClientServerObject> getManagedType() {
-        return ClientServerObject.class;
+        return WakeRefinementSet.class;
     }
 }
