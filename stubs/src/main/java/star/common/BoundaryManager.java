@@ -1,7 +1,6 @@
 // Stand-in for the host application: the boundaries of a region.
 package star.common;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 import star.base.neo.ClientServerObjectKey;
@@ -14,10 +13,6 @@ public class BoundaryManager extends ClientServerObjectManager {
     }
 
     public Collection<Boundary> getBoundaries() {
-        Collection<Boundary> boundaries = new ArrayList<Boundary>();
-        for (Object o : getChildren()) {
-            boundaries.add((Boundary) o);
-        }
-        return boundaries;
+        return getObjectsOf(Boundary.class);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host application: the feature curves of a region.
 package star.common;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 import star.base.neo.ClientServerObjectKey;
@@ -14,10 +13,6 @@ public class FeatureCurveManager extends ClientServerObjectManager {
     }
 
     public Collection<FeatureCurve> getFeatureCurves() {
-        Collection<FeatureCurve> curves = new ArrayList<FeatureCurve>();
-        for (Object o : getChildren()) {
-            curves.add((FeatureCurve) o);
-        }
-        return curves;
+        return getObjectsOf(FeatureCurve.class);
     }
 }

@@ -4,6 +4,7 @@ package star.base.neo;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class ClientServerObjectManager extends ClientServerObject {
 
@@ -28,14 +29,21 @@ public class ClientServerObjectManager extends ClientServerObject {
         return objects;
     }
 
-    /** The first object held that is of the given class, or null. */
-    protected ClientServerObject find(Class<?> type) {
+    /** The objects held that are of the given class. */
+    protected <T> List<T> getObjectsOf(Class<T> type) {
+        List<T> objects = new ArrayList<T>();
         for (Object object : getChildren()) {
             if (type.isInstance(object)) {
-                return (ClientServerObject) object;
+                objects.add(type.cast(object));
             }
         }
-        return null;
+        return objects;
+    }
+
+    /** The first object held that is of the given class, or null. */
+    protected ClientServerObject find(Class<?> type) {
+        List<?> objects = getObjectsOf(type);
+        return objects.isEmpty() ? null : (ClientServerObject) objects.get(0);
     }
 
     public void remove(ClientServerObject object) {
