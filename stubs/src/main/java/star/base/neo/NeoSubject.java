@@ -11,10 +11,6 @@ public class NeoSubject {
         observers.add(observer);
     }
 
-    public void deleteObserver(NeoObserver observer) {
-        observers.remove(observer);
-    }
-
     public void notifyObservers() {
         for (NeoObserver observer : new ArrayList<>(observers)) {
             observer.update(this, null);

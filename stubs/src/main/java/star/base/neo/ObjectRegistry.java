@@ -33,7 +33,7 @@ public class ObjectRegistry {
         return type.cast(key.getObject());
     }
 
-    public ClientServerObjectKey getKey(int id) {
+    ClientServerObjectKey getKey(int id) {
         return keys.get(id);
     }
 
