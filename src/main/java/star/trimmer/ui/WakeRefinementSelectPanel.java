@@ -72,15 +72,14 @@ public abstract class WakeRefinementSelectPanel extends WidgetPanel {
     }
 
     /**
-     * The set then holds the picked parts, and whatever it held that is not among the region's
-     * parts of this kind.
+     * The set then holds the picked parts, and whatever it held that this panel does not list
+     * (parts of the other kind, and parts the scene does not show).
      */
     @Override
     public void apply() {
-        final Collection<? extends NamedObject> regionParts = getRegionParts(_region);
         final List<NamedObject> objects = new ArrayList<NamedObject>();
         for (final NamedObject o : _wr.getObjectsInSet()) {
-            if (!regionParts.contains(o)) {
+            if (!_choices.containsKey(o)) {
                 objects.add(o);
             }
         }

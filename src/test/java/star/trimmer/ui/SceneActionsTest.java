@@ -223,15 +223,16 @@ class SceneActionsTest {
 
     @ParameterizedTest
     @EnumSource(Kind.class)
-    void wakeSelectionListsShownPartsAndAppliesPicksKeepingTheOtherKind(Kind kind) throws Exception {
+    void wakeSelectionListsShownPartsAndAppliesPicksKeepingWhatItDoesNotList(Kind kind) throws Exception {
         FeatureCurve rim = t.add(t.region.getFeatureCurveManager(), "Rim", FeatureCurve.class);
         t.displayer.getParts().setObjects(List.of(t.inlet, t.wall, t.edges, rim));
         boolean boundaries = kind == Kind.BOUNDARIES;
         List<NamedObject> own = boundaries ? List.of(t.inlet, t.wall) : List.of(t.edges, rim);
         NamedObject other = boundaries ? t.edges : t.inlet;
-        t.add(t.region.getBoundaryManager(), "Hidden", Boundary.class); // not in the scene
-        t.add(t.region.getFeatureCurveManager(), "Hidden", FeatureCurve.class);
-        set.getBoundaryFeatureCurveGroup().setObjects(List.of(other, own.get(0)));
+        NamedObject hiddenBoundary = t.add(t.region.getBoundaryManager(), "Hidden", Boundary.class); // not in the scene
+        NamedObject hiddenCurve = t.add(t.region.getFeatureCurveManager(), "Hidden", FeatureCurve.class);
+        NamedObject hidden = boundaries ? hiddenBoundary : hiddenCurve; // in the set, so it stays
+        set.getBoundaryFeatureCurveGroup().setObjects(List.of(other, own.get(0), hidden));
         ActiveSimulationAction action = wakeAction(kind);
         assertTrue(action.isEnabled());
 
@@ -245,7 +246,7 @@ class SceneActionsTest {
 
         panel._choices.values().forEach(box -> box.setSelected(!box.isSelected()));
         panel.apply();
-        assertEquals(Set.of(other, own.get(1)), new HashSet<>(set.getBoundaryFeatureCurveGroup().getParts()));
+        assertEquals(Set.of(other, own.get(1), hidden), new HashSet<>(set.getBoundaryFeatureCurveGroup().getParts()));
 
         panel.close();
         assertFalse(t.scene.isWidgetPanelShowing());
