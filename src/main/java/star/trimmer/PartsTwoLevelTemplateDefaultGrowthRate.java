@@ -92,12 +92,11 @@ public class PartsTwoLevelTemplateDefaultGrowthRate extends ClientServerObject {
 
 		objects.addAll(getSmallCellCutoff().getChildren());
 
-    // selection 4 is the custom growth rate
-    if (getGrowthRate().getEnumeratedOption().getSelected() == 4) {
+    if (getGrowthRate().getEnumeratedOption().getSelected() == PartsGrowthRateOption.CUSTOM) {
       objects.add(getCustomLayersDefaultGrowthRate());
     }
 
-		if (getSmallCellGrowthRate().getEnumeratedOption().getSelected() == 4) {
+		if (getSmallCellGrowthRate().getEnumeratedOption().getSelected() == PartsGrowthRateOption.CUSTOM) {
       objects.add(getCustomLayersSmallCellGrowthRate());
     }
 

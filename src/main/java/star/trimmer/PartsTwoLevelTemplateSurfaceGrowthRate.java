@@ -94,14 +94,13 @@ public class PartsTwoLevelTemplateSurfaceGrowthRate extends ClientServerObject {
 
 		objects.addAll(getSmallCellCutoff().getChildren());
 
-  	// selection 4 is the custom growth rate
-  	if (getGrowthRate().getEnumeratedOption().getSelected() == 4) {
+  	if (getGrowthRate().getEnumeratedOption().getSelected() == PartsSurfaceGrowthRateOption.CUSTOM) {
       objects.add(getCustomLayersBoundaryGrowthRate());
     }
 
-		// The small cell custom layers are shown only while the small cell rate selects index 4.
+		// The small cell custom layers are shown only while the small cell rate selects Custom.
 		if (getSmallCellGrowthRate()
-				.getEnumeratedOption().getSelected() == 4) {
+				.getEnumeratedOption().getSelected() == PartsSurfaceGrowthRateOption.CUSTOM) {
       objects.add(getCustomLayersSmallCellGrowthRate());
     }
 

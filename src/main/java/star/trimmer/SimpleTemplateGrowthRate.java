@@ -69,12 +69,9 @@ public class SimpleTemplateGrowthRate extends ClientServerObject {
     public Collection<Object> getChildren() {
         Vector<Object> objects = new Vector<Object>();
 
-        // 4 selects the custom growth rate
-        if (getGrowthRate().getEnumeratedOption().getSelected() == 4)
+        if (getGrowthRate().getEnumeratedOption().getSelected() == GrowthRateOption.CUSTOM)
             objects.add(getCustomLayersDefaultGrowthRate());
 
-        // Uses the deprecated int constant, whose value of 4 is the same number tested for the
-        // default rate above.
         if (getSurfaceGrowthRate().getEnumeratedOption().getSelected() == SurfaceGrowthRateOption.CUSTOM)
             objects.add(getCustomLayersBoundaryGrowthRate());
 
@@ -86,7 +83,7 @@ public class SimpleTemplateGrowthRate extends ClientServerObject {
      * Must agree with getChildren: the object is empty exactly when neither rate is set to custom.
      */
     public boolean isEmpty() {
-        if (getGrowthRate().getEnumeratedOption().getSelected() == 4)
+        if (getGrowthRate().getEnumeratedOption().getSelected() == GrowthRateOption.CUSTOM)
             return false;
 
         if (getSurfaceGrowthRate().getEnumeratedOption().getSelected() == SurfaceGrowthRateOption.CUSTOM)

@@ -44,7 +44,7 @@ public class SurfaceGrowthRateOption extends EnumeratedOption<SurfaceGrowthRateO
 
     /**
      * The int in each entry is the value exposed through getValue. Changing it breaks the matching
-     * deprecated constant and the numeric tests against 4.
+     * deprecated constant and the tests against it.
      */
     public enum Type implements Localizable, SerializableEnum {
         @StarField("None") NONE(-1),

@@ -106,12 +106,12 @@ public class TwoLevelTemplateDefaultGrowthRate extends ClientServerObject
     Vector<Object> objects = new Vector<Object>();
     // The cutoff's own children are added first, then the custom layer objects that apply.
     objects.addAll(this.getSmallCellCutoff().getChildren());
-    // Custom layer children are listed only while option index 4 is selected. With any other index
+    // Custom layer children are listed only while Custom is selected. With any other selection
     // they stay out of the child list, although journalChild still resolves them.
-    if(this.getGrowthRate().getEnumeratedOption().getSelected() == 4) {
+    if(this.getGrowthRate().getEnumeratedOption().getSelected() == GrowthRateOption.CUSTOM) {
       objects.add(this.getCustomLayersDefaultGrowthRate());
     }
-    if(this.getSmallCellGrowthRate().getEnumeratedOption().getSelected() == 4) {
+    if(this.getSmallCellGrowthRate().getEnumeratedOption().getSelected() == GrowthRateOption.CUSTOM) {
       objects.add(this.getCustomLayersSmallCellGrowthRate());
     }
     return objects;

@@ -105,12 +105,12 @@ public class TwoLevelTemplateSurfaceGrowthRate extends ClientServerObject
   {
     Vector<Object> objects = new Vector<Object>();
     objects.addAll(this.getSmallCellCutoff().getChildren());
-    // Index 4 brings in the custom boundary layers object, checked separately for the boundary
+    // A Custom selection brings in its custom layers object, checked separately for the boundary
     // rate and the small cell rate.
-    if(this.getGrowthRate().getEnumeratedOption().getSelected() == 4) {
+    if(this.getGrowthRate().getEnumeratedOption().getSelected() == SurfaceGrowthRateOption.CUSTOM) {
       objects.add(this.getCustomLayersBoundaryGrowthRate());
     }
-    if(this.getSmallCellGrowthRate().getEnumeratedOption().getSelected() == 4) {
+    if(this.getSmallCellGrowthRate().getEnumeratedOption().getSelected() == SurfaceGrowthRateOption.CUSTOM) {
       objects.add(this.getCustomLayersSmallCellGrowthRate());
     }
     return objects;
