@@ -30,8 +30,8 @@ implements OrderableMeshControl
 
     public int getOrder()
     {
-        // Same order value as the other surface growth rate controls, written as a literal here.
-        return 35;
+        // Same order value as the other surface growth rate controls.
+        return PartsCustomSimpleSurfaceGrowthRate.ORDER;
     }
 
     public PartsSurfaceGrowthRateOption getGrowthRateOption()

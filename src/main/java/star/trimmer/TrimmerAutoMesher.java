@@ -68,11 +68,11 @@ public class TrimmerAutoMesher extends VolumeAutoMesher implements OrderableAuto
    * <p>Sets the do mesh alignment boolean.</p>
    */
   public void setDoMeshAlignment(boolean newValue) {
-    // Mesh alignment may only be switched on while the template mesh option has index 0 selected;
-    // any other index raises a user error and leaves the stored flag unchanged. Switching it off
-    // is always allowed.
+    // Mesh alignment may only be switched on while the template mesh option has hexahedra
+    // selected; any other type raises a user error and leaves the stored flag unchanged. Switching
+    // it off is always allowed.
     if (newValue &&
-        getTemplateMeshOption().getSelected() != 0) {
+        getTemplateMeshOption().getSelected() != TemplateMeshOption.HEXAHEDRA) {
       NeoErrorManager.getSingleton().notify(new UserException(CANNOT_ACTIVATE_MESH_ALIGNMENT));
       return;
     }
@@ -104,10 +104,10 @@ public class TrimmerAutoMesher extends VolumeAutoMesher implements OrderableAuto
    * <p>Sets the type of templateMesh mesh</p>
    */
   public void setTemplateMesh(EnumeratedOptionInput value) {
-    // Mirror of the rule in setDoMeshAlignment: while alignment is on, only the option at index 0
-    // may be chosen. A rejected value is reported and the selection is left as it was, so the two
+    // Mirror of the rule in setDoMeshAlignment: while alignment is on, only hexahedra may be
+    // chosen. A rejected value is reported and the selection is left as it was, so the two
     // settings never end up in conflict.
-    if (value.getEnumeratedOption().getOption(value.toString()) != 0 &&
+    if (value.getEnumeratedOption().getOption(value.toString()) != TemplateMeshOption.HEXAHEDRA &&
         getDoMeshAlignment()) {
       NeoErrorManager.getSingleton().notify(new UserException(CANNOT_ACTIVATE_NON_HEXAHEDRAL));
       return;

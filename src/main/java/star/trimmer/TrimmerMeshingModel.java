@@ -69,10 +69,10 @@ public class TrimmerMeshingModel extends Model
   private static final String CANNOT_ACTIVATE_MESH_ALIGNMENT = Localizer.getField("CANNOT_ACTIVATE_MESH_ALIGNMENT");
 
   public void setDoMeshAlignment(boolean newValue) {
-    // Alignment needs the template mesh option at index 0; a request while another index is
+    // Alignment needs hexahedra in the template mesh option; a request while another type is
     // selected is reported and the flag stays as it was.
     if (newValue &&
-        getTemplateMeshOption().getSelected() != 0) {
+        getTemplateMeshOption().getSelected() != TemplateMeshOption.HEXAHEDRA) {
       NeoErrorManager.getSingleton().notify(new UserException(CANNOT_ACTIVATE_MESH_ALIGNMENT));
       return;
     }
@@ -94,9 +94,9 @@ public class TrimmerMeshingModel extends Model
   private static final String CANNOT_ACTIVATE_NON_HEXAHEDRAL = Localizer.getField("CANNOT_ACTIVATE_NON_HEXAHEDRAL");
 
   public void setTemplateMesh(EnumeratedOptionInput value) {
-    // While alignment is on, any template choice other than index 0 is refused, which keeps the
+    // While alignment is on, any template choice other than hexahedra is refused, which keeps the
     // constraint checked in setDoMeshAlignment true in both directions.
-    if (value.getEnumeratedOption().getOption(value.toString()) != 0 &&
+    if (value.getEnumeratedOption().getOption(value.toString()) != TemplateMeshOption.HEXAHEDRA &&
         getDoMeshAlignment()) {
       NeoErrorManager.getSingleton().notify(new UserException(CANNOT_ACTIVATE_NON_HEXAHEDRAL));
       return;
