@@ -20,7 +20,6 @@ import star.meshing.MeshValueManager;
 import star.meshing.SurfaceRep;
 import star.meshing.actions.SingleSurfaceRepAction;
 import star.trimmer.ui.WakeRefinementSelectBoundaries;
-import star.vis.Displayer;
 import star.vis.EdtUtils;
 import star.vis.PartDisplayer;
 import star.vis.Scene;
@@ -66,7 +65,7 @@ public class WakeRefinementSelectBoundariesAction extends SingleSurfaceRepAction
         protected void performAction() {
             // A null scene is ruled out only by setEnabled; nothing here checks it again.
             final Scene scene = WakeRefinementSelectBoundariesAction.this.getCurrentScene();
-            boolean flag = false;
+            boolean partShown = false;
 
             final Vector<NamedObject> parts = new Vector<NamedObject>();
             //Adding the all boundaries belonging to the region for which the wake refinement is being created
@@ -76,14 +75,13 @@ public class WakeRefinementSelectBoundariesAction extends SingleSurfaceRepAction
 
             //Checking all the parts displayers in the scene to find out if it contains atleast one part of the region for which a wake refinement set is being created
             for (final Object o : scene.getDisplayerManager().getChildren()) {
-                final Displayer d = (Displayer) o;
-                if (d instanceof PartDisplayer) {
-                    final PartDisplayer pd = (PartDisplayer) d;
+                if (o instanceof PartDisplayer) {
+                    final PartDisplayer pd = (PartDisplayer) o;
                     final Collection<NamedObject> sceneParts = pd.getParts().getParts();
                     for (int i = 0; i < parts.size(); i++) {
                         if (sceneParts.contains(parts.elementAt(i))) {
                             //display surface contains atleast one of the required parts
-                            flag = true;
+                            partShown = true;
                             break;
                         }
                     }
@@ -92,7 +90,7 @@ public class WakeRefinementSelectBoundariesAction extends SingleSurfaceRepAction
 
             // With no boundary of the region shown in the scene, there is nothing to pick, so the
             // user gets an error and no panel opens.
-            if (!flag) {
+            if (!partShown) {
                 NeoErrorManager.getSingleton().notify(new UserException(INCORRECT_PARTS_IN_SCENE));
                 return;
             }

@@ -20,7 +20,6 @@ import star.meshing.MeshValueManager;
 import star.meshing.SurfaceRep;
 import star.meshing.actions.SingleSurfaceRepAction;
 import star.trimmer.ui.WakeRefinementSelectFeatureCurves;
-import star.vis.Displayer;
 import star.vis.EdtUtils;
 import star.vis.PartDisplayer;
 import star.vis.Scene;
@@ -45,7 +44,7 @@ public class WakeRefinementSelectFeatureCurvesAction extends SingleSurfaceRepAct
         //getting the region for which the wake refinement set is being created
         final Region region = (Region) ((MeshValueManager) wr.getWakeRefinementSetManager().getParent()).getParent();
 
-        new WakeRefinementSelectFeatureCurvesAction.StartFeatureCurveSelectionOperation(region, wr, getSimulationProcessObject(), n).execute();
+        new StartFeatureCurveSelectionOperation(region, wr, getSimulationProcessObject(), n).execute();
     }
 
     @StarOperation(title = "Select Feature Curves")
@@ -63,7 +62,7 @@ public class WakeRefinementSelectFeatureCurvesAction extends SingleSurfaceRepAct
 
         protected void performAction() {
             final Scene scene = WakeRefinementSelectFeatureCurvesAction.this.getCurrentScene();
-            boolean flag = false;
+            boolean partShown = false;
 
             final Vector<NamedObject> parts = new Vector<NamedObject>();
             //Adding all feature curves belonging to the region for which the wake refinement is being created
@@ -73,14 +72,13 @@ public class WakeRefinementSelectFeatureCurvesAction extends SingleSurfaceRepAct
 
             //Checking all the parts displayers in the scene to find out if it contains atleast one feature curve of the region for which a wake refinement set is being created
             for (final Object o : scene.getDisplayerManager().getChildren()) {
-                final Displayer d = (Displayer) o;
-                if (d instanceof PartDisplayer) {
-                    final PartDisplayer pd = (PartDisplayer) d;
+                if (o instanceof PartDisplayer) {
+                    final PartDisplayer pd = (PartDisplayer) o;
                     final Collection<NamedObject> sceneParts = pd.getParts().getParts();
                     for (int i = 0; i < parts.size(); i++) {
                         if (sceneParts.contains(parts.elementAt(i))) {
                             //display surface contains atleast one of the required parts
-                            flag = true;
+                            partShown = true;
                             break;
                         }
                     }
@@ -89,8 +87,8 @@ public class WakeRefinementSelectFeatureCurvesAction extends SingleSurfaceRepAct
 
             // Reports a user error and stops without opening a panel when no feature curve of the
             // region is visible.
-            if (!flag) {
-                NeoErrorManager.getSingleton().notify(new UserException(WakeRefinementSelectFeatureCurvesAction.INCORRECT_PARTS_IN_SCENE));
+            if (!partShown) {
+                NeoErrorManager.getSingleton().notify(new UserException(INCORRECT_PARTS_IN_SCENE));
                 return;
             }
 
